@@ -1,0 +1,13 @@
+package app.novel.ui;
+
+public class ScrollToLastRunnable  implements Runnable {
+    public final ChapterListFragment owner;
+    public ScrollToLastRunnable(ChapterListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.recyclerView.l0(owner.chapters.size() - 1);
+    }
+}
