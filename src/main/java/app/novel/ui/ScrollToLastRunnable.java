@@ -8,6 +8,6 @@ public class ScrollToLastRunnable  implements Runnable {
 
     @Override
     public void run() {
-        owner.recyclerView.l0(owner.chapters.size() - 1);
+        owner.recyclerView.scrollToPosition(owner.chapters.size() - 1);
     }
 }

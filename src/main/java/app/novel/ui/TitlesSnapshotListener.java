@@ -53,7 +53,7 @@ public class TitlesSnapshotListener implements OnCompleteListener<QuerySnapshot>
                     if (i==listTitles.size()-1&&isNew==1) {
                         String titles = (String) document.getString("title");
                         contentS = (String) document.getString("content");
-                        contentS = contentS.replace("\"", "").replace("+", "").replace("", "\n").trim();
+                        contentS = contentS.replace("\"", "").replace("+", "").replace("\\n", "\n").trim();
                         updateTable(titles, contentS, owner.storyStore);
                         owner.recyclerView.post(new RefreshListRunnable(owner));
                         owner.recyclerView.post(new ScrollToLastRunnable(owner));
@@ -74,7 +74,7 @@ public class TitlesSnapshotListener implements OnCompleteListener<QuerySnapshot>
         Log.d("StoryDataBase", "updateRowById: content"+content);
         values.put("content",content);
 
-        long numOfRows = db.update("story_content", values, "", new String[] {id});
+        long numOfRows = db.update("story_content", values, "id=?", new String[] {id});
 
         return numOfRows;
     }

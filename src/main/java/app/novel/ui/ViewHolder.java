@@ -2,7 +2,14 @@ package app.novel.ui;
 
 import android.view.View;
 
-public class ViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewHolder extends RecyclerView.ViewHolder {
 
     public View view;
+
+    public ViewHolder(View view) {
+        super(view);
+        this.view = view;
+    }
 }

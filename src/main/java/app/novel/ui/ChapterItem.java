@@ -1,0 +1,6 @@
+package app.novel.ui;
+
+public class ChapterItem {
+    public String title;
+    public String content;
+}
