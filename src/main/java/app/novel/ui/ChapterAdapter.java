@@ -14,9 +14,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(parent.getContext());
-        view.setPadding(32, 24, 32, 24);
-        return new ViewHolder(view);
+        return new ViewHolder(View.inflate(parent.getContext(), android.R.layout.simple_list_item_1, null));
     }
 
     @Override

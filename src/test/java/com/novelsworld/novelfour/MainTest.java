@@ -73,6 +73,7 @@ public class MainTest {
         assertEquals("A\nB", list.chapters.get(2).content);
         assertEquals("Sea", row(2).getText());
         assertEquals(View.VISIBLE, row(2).getVisibility());
+        assertFalse(list.recyclerView.canScrollVertically(1));
         assertEquals(3, list.viewPager.getAdapter().getCount());
     }
 
