@@ -68,7 +68,7 @@ public class MainTest {
     public void syncAddsNewChapterAndOverwritesReplacedOne() throws Exception {
         start("'a': {'title': 'The Letter', 'replaced': '1', 'content': 'New.'}, 'b': {'title': 'The Road North', 'content': 'x'},"
                 + "'c': {'title': 'Sea', 'content': 'A\\\\nB'}", "");
-        assertEquals("New.", list.chapters.get(0).content);
+        assertEquals("New.", ((TextView) view(R.id.content)).getText());
         assertFalse(list.chapters.get(1).content.equals("x"));
         assertEquals("A\nB", list.chapters.get(2).content);
         assertEquals("Sea", row(2).getText());
@@ -78,7 +78,7 @@ public class MainTest {
     }
 
     @Test
-    public void remoteConfigStoresAdSettingsAndKeepsThemWhenMissingOrFailed() throws Exception {
+    public void remoteConfigStoresAdSettingsUnlessMissingOrFailed() throws Exception {
         start("", "'banstate': '1', 'interstate': '0', 'intertimer': '45'");
         start("", "'banstate': '2'");
         start(null, "");
