@@ -15,11 +15,10 @@ public class RevealLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override
     public void onGlobalLayout() {
-        ViewHolder holder = this.holder;
         int cx = holder.view.getWidth() / 2;
         int cy = holder.view.getHeight() / 2;
         // get the final radius for the clipping circle
-        float finalRadius = (float) Math.max(holder.view.getWidth(), holder.view.getHeight());
+        float finalRadius = Math.max(holder.view.getWidth(), holder.view.getHeight());
         // create the animator for this view (the start radius is zero)
         Animator animator = ViewAnimationUtils.createCircularReveal(holder.view, cx, cy, 0, finalRadius);
         animator.setDuration(2000);

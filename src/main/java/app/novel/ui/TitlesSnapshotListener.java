@@ -39,10 +39,9 @@ public class TitlesSnapshotListener implements OnCompleteListener<QuerySnapshot>
                             Log.d("TitlesList", "title:no null ");
                                 if (replaced.equals("1")) {
                                     Log.d("TitlesList", "title: replaced");
-                                    int id = owner.storyStore.getIdByTitle((String) titleS);
-                                    contentS = (String) document.getString("content");
-                                    String idS = String.valueOf(id);
-                                    updateRowById(idS, contentS,owner.storyStore);
+                                    int id = owner.storyStore.getIdByTitle(titleS);
+                                    contentS = document.getString("content");
+                                    updateRowById(String.valueOf(id), contentS,owner.storyStore);
                                     owner.recyclerView.post(new RefreshListRunnable(owner));
                                     owner.recyclerView.post(new ScrollToLastRunnable(owner));
                                 }
@@ -51,10 +50,9 @@ public class TitlesSnapshotListener implements OnCompleteListener<QuerySnapshot>
                         isNew=0;
                     }
                     if (i==listTitles.size()-1&&isNew==1) {
-                        String titles = (String) document.getString("title");
-                        contentS = (String) document.getString("content");
+                        contentS = document.getString("content");
                         contentS = contentS.replace("\"", "").replace("+", "").replace("\\n", "\n").trim();
-                        updateTable(titles, contentS, owner.storyStore);
+                        updateTable(document.getString("title"), contentS, owner.storyStore);
                         owner.recyclerView.post(new RefreshListRunnable(owner));
                         owner.recyclerView.post(new ScrollToLastRunnable(owner));
                         owner.newChapterAdded = true;
@@ -74,9 +72,7 @@ public class TitlesSnapshotListener implements OnCompleteListener<QuerySnapshot>
         Log.d("StoryDataBase", "updateRowById: content"+content);
         values.put("content",content);
 
-        long numOfRows = db.update("story_content", values, "id=?", new String[] {id});
-
-        return numOfRows;
+        return db.update("story_content", values, "id=?", new String[] {id});
     }
     private void updateTable(String title, String content,StoryStore story) {
         Log.d("StoryDataBase", "updateTable: db"+story.database);
