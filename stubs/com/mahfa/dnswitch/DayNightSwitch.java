@@ -1,4 +1,4 @@
-// Stand-in for the day/night switch widget: a tap animates h from day (0) to night (1) or back.
+// Stand-in for the day/night switch widget: a tap animates progress from day (0) to night (1) or back.
 package com.mahfa.dnswitch;
 
 import android.animation.Animator;
@@ -16,22 +16,22 @@ import app.daynight.widget.DayNightClickListener;
 import app.daynight.widget.OnDayNightChangeListener;
 
 public class DayNightSwitch extends View {
-    public float h;
-    public OnDayNightChangeListener l;
+    public float progress;
+    public OnDayNightChangeListener listener;
 
     public DayNightSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(new DayNightClickListener(this));
     }
 
-    public void a() {
-        l.onStart();
-        ValueAnimator animator = ValueAnimator.ofFloat(h, Math.round(1 - h));
+    public void toggle() {
+        listener.onStart();
+        ValueAnimator animator = ValueAnimator.ofFloat(progress, Math.round(1 - progress));
         animator.addUpdateListener(new DayNightAnimationListener(this));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                l.onEnd();
+                listener.onEnd();
             }
         });
         animator.start();
@@ -41,7 +41,7 @@ public class DayNightSwitch extends View {
     protected void onDraw(Canvas canvas) {
         float r = getHeight() / 2f;
         Paint paint = new Paint();
-        paint.setColor(h < 0.5f ? Color.YELLOW : Color.DKGRAY);
-        canvas.drawCircle(r + h * (getWidth() - 2 * r), r, r, paint);
+        paint.setColor(progress < 0.5f ? Color.YELLOW : Color.DKGRAY);
+        canvas.drawCircle(r + progress * (getWidth() - 2 * r), r, r, paint);
     }
 }

@@ -13,10 +13,10 @@ public class DayNightAnimationListener implements ValueAnimator.AnimatorUpdateLi
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        switchView.h = (float) valueAnimator.getAnimatedValue();
+        switchView.progress = (float) valueAnimator.getAnimatedValue();
 
-        if (switchView.l != null) {
-            switchView.l.onProgress(switchView.h);
+        if (switchView.listener != null) {
+            switchView.listener.onProgress(switchView.progress);
         }
 
         switchView.invalidate();

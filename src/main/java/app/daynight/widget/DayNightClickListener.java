@@ -13,6 +13,6 @@ public class DayNightClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switchView.a();
+        switchView.toggle();
     }
 }

@@ -30,7 +30,7 @@ public class StoryContentFragment extends Fragment {
         contentView.setText(getArguments().getString("content"));
         textColorLayout = view.findViewById(R.id.text_color_layout);
         view.findViewById(R.id.text_color_button).setOnClickListener(new ToggleVisibilityListener(this));
-        ((DayNightSwitch) view.findViewById(R.id.day_night_switch)).l = new NightModeListener(this);
+        ((DayNightSwitch) view.findViewById(R.id.day_night_switch)).listener = new NightModeListener(this);
         return view;
     }
 }
