@@ -13,11 +13,11 @@ public class RemoteConfigListener implements OnCompleteListener<DocumentSnapshot
     @Override
     public void onComplete(Task<DocumentSnapshot> task) {
         if (task.isSuccessful()) {
-            DocumentSnapshot firebaseRemoteConfig = task.getResult();
-            if (firebaseRemoteConfig.exists()) {
-                String bannerstate = firebaseRemoteConfig.getString("banstate");
-                String intertime = firebaseRemoteConfig.getString("intertimer");
-                String interstate = firebaseRemoteConfig.getString("interstate");
+            DocumentSnapshot config = task.getResult();
+            if (config.exists()) {
+                String bannerstate = config.getString("banstate");
+                String intertime = config.getString("intertimer");
+                String interstate = config.getString("interstate");
 
                 if (bannerstate != null) {
                     owner.prefs.preferences.edit().putInt("BANNER_STATUS", Integer.valueOf(bannerstate)).commit();
