@@ -11,7 +11,7 @@ import com.mahfa.dnswitch.DayNightSwitch;
 import com.novelsworld.novelfour.R;
 
 public class StoryContentFragment extends Fragment {
-    public boolean favorite;
+    public boolean textColorLayoutShown;
     public View textColorLayout;
     public TextView contentView;
 

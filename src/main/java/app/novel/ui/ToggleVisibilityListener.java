@@ -10,12 +10,12 @@ public class ToggleVisibilityListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if(!owner.favorite) {
+        if(!owner.textColorLayoutShown) {
             owner.textColorLayout.setVisibility(View.VISIBLE);
-            owner.favorite = true;
+            owner.textColorLayoutShown = true;
         }else {
             owner.textColorLayout.setVisibility(View.GONE);
-            owner.favorite = false;
+            owner.textColorLayoutShown = false;
         }
     }
 }
